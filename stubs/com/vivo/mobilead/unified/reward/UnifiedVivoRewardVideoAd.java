@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK: only a field type in this project.
+package com.vivo.mobilead.unified.reward;
+
+public class UnifiedVivoRewardVideoAd {
+}
