@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -241,8 +242,14 @@ public class VIVOADSDK {
         builder1.setVideoPolicy(1);
         AdParams adParams1 = builder1.build();
 
-        // A new container is attached on every call and the static field now points to it.
-        // Callbacks from any earlier load act on this newest container.
+        // The previous ad and its container are released, then a new container is attached on
+        // top and the static field points to it.
+        if (nativeExpressView != null) {
+            nativeExpressView.destroy();
+        }
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -96,6 +96,12 @@ public class VIVOADSDKTest {
         VIVOADSDK.container.getChildAt(0).performClick();
         assertEquals(0, VIVOADSDK.container.getChildCount());
         assertTrue(scriptsGot("js_chaping()"));
+
+        VivoNativeExpressView earlier = VIVOADSDK.nativeExpressView;
+        int overlays = content.getChildCount();
+        VIVOADSDK.showChaPing();
+        assertEquals(overlays, content.getChildCount());
+        assertEquals(0, earlier.getChildCount());
     }
 
     @Test
