@@ -163,11 +163,7 @@ public class VIVOADSDK {
         if (vivoBannerAd!=null){
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builde = new BannerAdParams.Builder(banner_posid);
-        builde.setRefreshIntervalSeconds(20);
-
-
-        // Built with adParams from initParams, not with the local builder above.
+        // Built with adParams from initParams.
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
             public void onAdShow() {
