@@ -40,7 +40,7 @@ public class VIVOADSDK {
     private static String video_posid = "YOUR_VIDEO_POSITION_ID"; //视频
     public static String kaiping_posid = "YOUR_SPLASH_POSITION_ID"; //开屏
     private static String banner_posid = "YOUR_BANNER_POSITION_ID"; //banner
-    private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSITION_ID"; //悬浮icon
+    private static String icon_posid = "YOUR_FLOAT_ICON_POSITION_ID"; //悬浮icon
 
     public static String lianmengID = "YOUR_VIVO_UNION_SKEY";  //联盟skey
     public static UnifiedVivoFloatIconAd unifiedVivoFloaticonAd; //悬浮icon广告组件类
@@ -463,7 +463,7 @@ public class VIVOADSDK {
         // Destroys any earlier float icon before loading a new one, so at most one is live.
         VIVOADSDK.CloseIcon();
         //加载广告
-        AdParams params = new AdParams.Builder(yuansheng_posid)
+        AdParams params = new AdParams.Builder(icon_posid)
                 .build();
         unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(VIVOADSDK.activity, params, VIVOADSDK.floaticonListener);
         unifiedVivoFloaticonAd.loadAd();
